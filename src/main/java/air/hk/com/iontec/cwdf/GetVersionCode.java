@@ -7,7 +7,7 @@ public class GetVersionCode {
     public static String AIR_BUILD_VERSION = "33.0.1.220";
 
     public static void main(String args[]) {
-        System.out.println("33.0.1.220");
+        System.out.println(AIR_BUILD_VERSION);
     }
 
     @SuppressWarnings("deprecation")
