@@ -13,7 +13,7 @@ public class GetVersionCode {
     @SuppressWarnings("deprecation")
     public static String getAbi() {
         // SUPPORTED_ABIS exists from API 21; its first entry is the preferred ABI.
-        return Build.VERSION.SDK_INT >= 21 ? Build.SUPPORTED_ABIS[0] : Build.CPU_ABI;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? Build.SUPPORTED_ABIS[0] : Build.CPU_ABI;
     }
 
 }
